@@ -1,0 +1,7 @@
+package lordevan.org.apache.commons.codec;
+
+abstract interface Encoder
+{
+  public abstract Object encode(Object paramObject)
+    throws EncoderException;
+}
