@@ -1,6 +1,6 @@
 package com.zalnera.dac.logclient;
 
-import lordevan.org.apache.commons.codec.binary.Base64;
+import org.apache.commons.codec.binary.Base64;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;

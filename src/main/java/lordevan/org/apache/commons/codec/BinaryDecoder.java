@@ -1,5 +1,7 @@
 package lordevan.org.apache.commons.codec;
 
+import org.apache.commons.codec.DecoderException;
+
 public abstract interface BinaryDecoder
   extends Decoder
 {
