@@ -29,6 +29,9 @@ class PlainLogUrlGenerator extends LogUrlGenerator {
 		if (sb.length() > 0 && sb.charAt(sb.length() - 1) == '&')
 			sb.deleteCharAt(sb.length() - 1); // 删除尾部的 '&'
 		
-		return getLogSource().getBaseUrl() + sb.toString(); // 输出的未加密，仍直接通过 param名称来识别
+		String baseUrl = getLogSource().getBaseUrl();
+		if (urlFormatParams != null && urlFormatParams.length > 0)
+			baseUrl = String.format(baseUrl, urlFormatParams);
+		return baseUrl + sb.toString(); // 输出的未加密，仍直接通过 param名称来识别
 	}
 }
