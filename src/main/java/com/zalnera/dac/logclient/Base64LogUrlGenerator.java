@@ -37,7 +37,7 @@ class Base64LogUrlGenerator extends LogUrlGenerator {
 	public String getLogUrl(
 		final Map.Entry<String,String>[] metaItems, 
 		final Map.Entry<String,String>[] items,
-		final Object... objects
+		final Object... urlFormatParams
 		) {
 		StringBuilder sb = new StringBuilder();
 		
@@ -53,11 +53,11 @@ class Base64LogUrlGenerator extends LogUrlGenerator {
 		
 		// 构造 Url
 		String baseUrl = getLogSource().getBaseUrl();
-		if (objects == null || objects.length <= 0) {
+		if (urlFormatParams == null || urlFormatParams.length <= 0) {
 			return baseUrl + encodeUrlParams(sb.toString());
 		}
 		else {
-			return String.format(baseUrl, objects) + encodeUrlParams(sb.toString());
+			return String.format(baseUrl, urlFormatParams) + encodeUrlParams(sb.toString());
 		}
 	}
 	
@@ -79,8 +79,6 @@ class Base64LogUrlGenerator extends LogUrlGenerator {
 		for (int i = 0; i < filteredBytes.length; i++)
 			filteredBytes[i] += keyBytes[i % keyBytesLength];
 
-		String encodedString = Base64.encodeBase64String(filteredBytes);
-		
-		return encodedString;
+		return Base64.encodeBase64String(filteredBytes);
 	}
 }
