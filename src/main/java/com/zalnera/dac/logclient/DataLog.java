@@ -36,13 +36,11 @@ public class DataLog {
 		final Map.Entry<String,String>[] items,
 		final Object... urlFormatParams
 		) {
-		LogUrlGenerator generator = CreateLogUrlGenerator();
-		String url = generator.getLogUrl(metaItems, items, urlFormatParams);
-		
-		return url;
+		LogUrlGenerator generator = createLogUrlGenerator();
+		return generator.getLogUrl(metaItems, items, urlFormatParams);
 	}
 	
-	private LogUrlGenerator CreateLogUrlGenerator() {
+	private LogUrlGenerator createLogUrlGenerator() {
 		return new Base64LogUrlGenerator(_logSource); // 加密
 	}
 }
