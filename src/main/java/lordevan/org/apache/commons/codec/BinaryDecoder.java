@@ -2,9 +2,9 @@ package lordevan.org.apache.commons.codec;
 
 import org.apache.commons.codec.DecoderException;
 
-public abstract interface BinaryDecoder
+public interface BinaryDecoder
   extends Decoder
 {
-  public abstract byte[] decode(byte[] paramArrayOfByte)
+  byte[] decode(byte[] source)
     throws DecoderException;
 }

@@ -2,9 +2,9 @@ package lordevan.org.apache.commons.codec;
 
 import org.apache.commons.codec.EncoderException;
 
-public abstract interface BinaryEncoder
+public interface BinaryEncoder
   extends Encoder
 {
-  public abstract byte[] encode(byte[] paramArrayOfByte)
+  byte[] encode(byte[] source)
     throws EncoderException;
 }

@@ -2,8 +2,8 @@ package lordevan.org.apache.commons.codec;
 
 import org.apache.commons.codec.DecoderException;
 
-abstract interface Decoder
+interface Decoder
 {
-  public abstract Object decode(Object paramObject)
+  Object decode(Object source)
     throws DecoderException;
 }

@@ -2,8 +2,8 @@ package lordevan.org.apache.commons.codec;
 
 import org.apache.commons.codec.EncoderException;
 
-abstract interface Encoder
+interface Encoder
 {
-  public abstract Object encode(Object paramObject)
+  Object encode(Object source)
     throws EncoderException;
 }
